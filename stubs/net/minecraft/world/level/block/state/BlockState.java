@@ -1,0 +1,8 @@
+// Stand-in for BlockState.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public record BlockState(Block block) {
+    public boolean is(Block other) { return block.equals(other); }
+}
