@@ -21,7 +21,7 @@ public class mastrolindomod {
         // registra il serializer GLM
         ModLootModifiers.GLM_SERIALIZERS.register(modEventBus);
         // registra LISTENER di eventi (NeoForge.EVENT_BUS)
-        NeoForge.EVENT_BUS.register(new com.dalnolor.enchant.PlacedDebrisEvents());
+        NeoForge.EVENT_BUS.register(new PlacedDebrisEvents());
 
         // Confirms both registrations finished during mod construction.
         LOGGER.info("[{}] GLM + event listeners registered.", MODID);
